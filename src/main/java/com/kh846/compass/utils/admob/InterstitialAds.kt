@@ -37,8 +37,7 @@ class InterstitialAds {
                     if (ad.isLoaded) {
                         Toast.makeText(context, context.getString(R.string.wait_for_ads), Toast.LENGTH_LONG).show()
                         // Handler() with no looper binds to the calling thread's looper.
-                        val handler = Handler()
-                        handler.postDelayed(object : Runnable {
+                        Handler().postDelayed(object : Runnable {
                             override fun run() {
                                 ad.show();
                             }
@@ -70,9 +69,7 @@ class InterstitialAds {
 
 
 
-                    val admobInterstitialad  =  context.getString(R.string.admob_interstitial)
-
-                    loadInterstitial(context,admobInterstitialad)
+                    loadInterstitial(context, context.getString(R.string.admob_interstitial))
 
 
                 Log.d("Full Admob", readPref(context, valueKey, 0).toString())
