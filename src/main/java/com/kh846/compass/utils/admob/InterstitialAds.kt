@@ -18,9 +18,9 @@ class InterstitialAds {
 
         private var duration: Long=800
 
-        fun loadInterstitial(context: Context, admobInterstitialad: String) {
+        fun loadInterstitial(context: Context, adUnitId: String) {
             val ad = InterstitialAd(context)
-            ad.adUnitId = admobInterstitialad
+            ad.adUnitId = adUnitId
 
 
 
